@@ -1,0 +1,5 @@
+package app.logging;
+
+public enum Level {
+    DEBUG, INFO, WARN, ERROR
+}
